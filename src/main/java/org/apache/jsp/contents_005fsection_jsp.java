@@ -253,21 +253,21 @@ portletGroupId = (Long) _jspx_page_context.findAttribute("portletGroupId");
       out.write('\n');
       out.write('\n');
 
-HtmlTopTag _jspx_th_liferay$1ui_html$1top_0 = (HtmlTopTag) tagPoolHtmlTop.get(HtmlTopTag.class);
-_jspx_th_liferay$1ui_html$1top_0.setPageContext(_jspx_page_context);
-_jspx_th_liferay$1ui_html$1top_0.setParent(null);
-int _jspx_eval_liferay$1ui_html$1top_0 = _jspx_th_liferay$1ui_html$1top_0.doStartTag();
-if (_jspx_eval_liferay$1ui_html$1top_0 != Tag.SKIP_BODY) {
+HtmlTopTag _jspx_th_liferay$1util_html$1top_0 = (HtmlTopTag) tagPoolHtmlTop.get(HtmlTopTag.class);
+_jspx_th_liferay$1util_html$1top_0.setPageContext(_jspx_page_context);
+_jspx_th_liferay$1util_html$1top_0.setParent(null);
+int _jspx_eval_liferay$1util_html$1top_0 = _jspx_th_liferay$1util_html$1top_0.doStartTag();
+if (_jspx_eval_liferay$1util_html$1top_0 != Tag.SKIP_BODY) {
 	// If the start tag asks for buffered body content, output goes to a nested body writer. It
 	// must be popped after the loop, or later writes would go to the wrong writer.
-	if (_jspx_eval_liferay$1ui_html$1top_0 != BodyTag.EVAL_BODY_INCLUDE) {
-		out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_liferay$1ui_html$1top_0);
+	if (_jspx_eval_liferay$1util_html$1top_0 != BodyTag.EVAL_BODY_INCLUDE) {
+		out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_liferay$1util_html$1top_0);
 	}
 	do {
 		out.write("\n\t");
 		LinkTag _jspx_th_aui_link_0 = (LinkTag) tagPoolLink.get(LinkTag.class);
 		_jspx_th_aui_link_0.setPageContext(_jspx_page_context);
-		_jspx_th_aui_link_0.setParent(_jspx_th_liferay$1ui_html$1top_0);
+		_jspx_th_aui_link_0.setParent(_jspx_th_liferay$1util_html$1top_0);
 		// With a proxy path "/p" and a context path "/ctx", the href becomes "/p/ctx/css/main.css"
 		// before getStaticResourceURL adjusts it.
 		_jspx_th_aui_link_0.setHref(PortalUtil.getStaticResourceURL(request, PortalUtil.getPathProxy() + application.getContextPath() + "/css/main.css"));
@@ -280,18 +280,18 @@ if (_jspx_eval_liferay$1ui_html$1top_0 != Tag.SKIP_BODY) {
 		tagPoolLink.reuse(_jspx_th_aui_link_0);
 		out.write("\n");
 		// The body repeats only while doAfterBody returns EVAL_BODY_AGAIN.
-		int evalDoAfterBody = _jspx_th_liferay$1ui_html$1top_0.doAfterBody();
+		int evalDoAfterBody = _jspx_th_liferay$1util_html$1top_0.doAfterBody();
 		if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 			break;
 	} while (true);
-	if (_jspx_eval_liferay$1ui_html$1top_0 != BodyTag.EVAL_BODY_INCLUDE) {
+	if (_jspx_eval_liferay$1util_html$1top_0 != BodyTag.EVAL_BODY_INCLUDE) {
 		out = _jspx_page_context.popBody();
 	}
 }
-if (_jspx_th_liferay$1ui_html$1top_0.doEndTag() == Tag.SKIP_PAGE) {
+if (_jspx_th_liferay$1util_html$1top_0.doEndTag() == Tag.SKIP_PAGE) {
 	return;
 }
-tagPoolHtmlTop.reuse(_jspx_th_liferay$1ui_html$1top_0);
+tagPoolHtmlTop.reuse(_jspx_th_liferay$1util_html$1top_0);
       out.write("\n\n");
 
 // The display context must already be on the request under its class name. If it is missing, the
