@@ -300,29 +300,29 @@ ContentsSectionDisplayContext contentsSectionDisplayContext = (ContentsSectionDi
 
       out.write("\n\n<div class=\"cms-section\">\n\t");
       //  frontend-data-set:headless-display
-      HeadlessDisplayTag _jspx_th_liferay$1frontend_headless$1display_0 = (HeadlessDisplayTag) tagPoolHeadlessDisplay.get(HeadlessDisplayTag.class);
-      _jspx_th_liferay$1frontend_headless$1display_0.setPageContext(_jspx_page_context);
-      _jspx_th_liferay$1frontend_headless$1display_0.setParent(null);
-      _jspx_th_liferay$1frontend_headless$1display_0.setApiURL(contentsSectionDisplayContext.getAPIURL());
-      _jspx_th_liferay$1frontend_headless$1display_0.setBulkActionDropdownItems(contentsSectionDisplayContext.getBulkActionDropdownItems());
-      _jspx_th_liferay$1frontend_headless$1display_0.setCreationMenu(contentsSectionDisplayContext.getCreationMenu());
-      _jspx_th_liferay$1frontend_headless$1display_0.setEmptyState(contentsSectionDisplayContext.getEmptyState());
-      _jspx_th_liferay$1frontend_headless$1display_0.setFdsActionDropdownItems(contentsSectionDisplayContext.getFDSActionDropdownItems());
-      _jspx_th_liferay$1frontend_headless$1display_0.setFormName("fm");
-      _jspx_th_liferay$1frontend_headless$1display_0.setId("com.liferay.site.cms.site.initializer-contentsSection");
+      HeadlessDisplayTag _jspx_th_frontend$1data$1set_headless$1display_0 = (HeadlessDisplayTag) tagPoolHeadlessDisplay.get(HeadlessDisplayTag.class);
+      _jspx_th_frontend$1data$1set_headless$1display_0.setPageContext(_jspx_page_context);
+      _jspx_th_frontend$1data$1set_headless$1display_0.setParent(null);
+      _jspx_th_frontend$1data$1set_headless$1display_0.setApiURL(contentsSectionDisplayContext.getAPIURL());
+      _jspx_th_frontend$1data$1set_headless$1display_0.setBulkActionDropdownItems(contentsSectionDisplayContext.getBulkActionDropdownItems());
+      _jspx_th_frontend$1data$1set_headless$1display_0.setCreationMenu(contentsSectionDisplayContext.getCreationMenu());
+      _jspx_th_frontend$1data$1set_headless$1display_0.setEmptyState(contentsSectionDisplayContext.getEmptyState());
+      _jspx_th_frontend$1data$1set_headless$1display_0.setFdsActionDropdownItems(contentsSectionDisplayContext.getFDSActionDropdownItems());
+      _jspx_th_frontend$1data$1set_headless$1display_0.setFormName("fm");
+      _jspx_th_frontend$1data$1set_headless$1display_0.setId("com.liferay.site.cms.site.initializer-contentsSection");
       // The data set starts with 10 rows per page.
-      _jspx_th_liferay$1frontend_headless$1display_0.setItemsPerPage(10);
-      _jspx_th_liferay$1frontend_headless$1display_0.setPropsTransformer("{ContentsFDSPropsTransformer} from site-cms-site-initializer");
+      _jspx_th_frontend$1data$1set_headless$1display_0.setItemsPerPage(10);
+      _jspx_th_frontend$1data$1set_headless$1display_0.setPropsTransformer("{ContentsFDSPropsTransformer} from site-cms-site-initializer");
       // Selected rows are tracked by their "id" field, and "multiple" allows more than one to be
       // selected.
-      _jspx_th_liferay$1frontend_headless$1display_0.setSelectedItemsKey("id");
-      _jspx_th_liferay$1frontend_headless$1display_0.setSelectionType("multiple");
-      _jspx_th_liferay$1frontend_headless$1display_0.setStyle("fluid");
-      _jspx_th_liferay$1frontend_headless$1display_0.doStartTag();
-      if (_jspx_th_liferay$1frontend_headless$1display_0.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_frontend$1data$1set_headless$1display_0.setSelectedItemsKey("id");
+      _jspx_th_frontend$1data$1set_headless$1display_0.setSelectionType("multiple");
+      _jspx_th_frontend$1data$1set_headless$1display_0.setStyle("fluid");
+      _jspx_th_frontend$1data$1set_headless$1display_0.doStartTag();
+      if (_jspx_th_frontend$1data$1set_headless$1display_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
-      tagPoolHeadlessDisplay.reuse(_jspx_th_liferay$1frontend_headless$1display_0);
+      tagPoolHeadlessDisplay.reuse(_jspx_th_frontend$1data$1set_headless$1display_0);
       out.write("\n</div>");
     } catch (Throwable t) {
       // SkipPageException ends the page quietly. Any other throwable discards buffered output if
